@@ -18,8 +18,11 @@ public final class SmsSender implements Runnable, CommandListener {
 
         System.out.println("fullSMS: " + this.text);
         // Sending runs on its own thread so the caller does not wait for it; the thread reads the
-        // shared fields, which a later call may already have overwritten.
-        new Thread(this).start();
+        // fields of a sender of its own, which a later call cannot overwrite.
+        SmsSender sender = new SmsSender();
+        sender.address = address;
+        sender.text = text;
+        new Thread(sender).start();
     }
 
     public final void run() {
