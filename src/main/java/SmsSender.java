@@ -32,6 +32,7 @@ public final class SmsSender implements Runnable, CommandListener {
             this.msg.setPayloadText(this.text);
             this.mc.send(this.msg);
         } catch (Exception error) {
+            error.printStackTrace();
         } finally {
             try {
                 // Close runs even when sending failed; any error here is ignored, including when
